@@ -1,0 +1,45 @@
+package com.selrodor.schemas.bdacore._2016_04.alignmentmanagement;
+
+import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class AlignedBOMData
+{
+	protected String clientId;
+	protected ModelObject designElement;
+	protected List<ModelObject> bomData;
+
+	public String getClientId()
+	{
+		return clientId;
+	}
+
+	public void setClientId(String value)
+	{
+		this.clientId = value;
+	}
+
+	public ModelObject getDesignElement()
+	{
+		return designElement;
+	}
+
+	public void setDesignElement(ModelObject value)
+	{
+		this.designElement = value;
+	}
+
+	public List<ModelObject> getBomData()
+	{
+		if (bomData == null)
+		{
+			bomData = new ArrayList<>();
+		}
+		return bomData;
+	}
+}
