@@ -13,13 +13,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Sends a service request as XML in an HTTP POST to hostPath/port/operation and reads the answer.
  */
 public class Sender
 {
+	/** JAXB contexts by context path: one is costly to make, and a path is asked for on every call. */
+	private static final Map<String, JAXBContext> CONTEXTS = new ConcurrentHashMap<>();
+
 	private final String hostPath;
 	private final ThreadLocal<Deque<String>> requestIds = ThreadLocal.withInitial(ArrayDeque::new);
 
@@ -54,7 +59,7 @@ public class Sender
 			http.setRequestProperty("X-Request-Id", requestIds.get().peek());
 			try (OutputStream out = http.getOutputStream())
 			{
-				JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(request, out);
+				context(requestContextPath).createMarshaller().marshal(request, out);
 			}
 			if (http.getResponseCode() != HttpURLConnection.HTTP_OK)
 			{
@@ -66,7 +71,7 @@ public class Sender
 			}
 			try (InputStream in = http.getInputStream())
 			{
-				return JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(in);
+				return context(responseContextPath).createUnmarshaller().unmarshal(in);
 			}
 		}
 		catch (IOException e)
@@ -77,5 +82,16 @@ public class Sender
 		{
 			throw new IllegalStateException(e);
 		}
+	}
+
+	private static JAXBContext context(String contextPath) throws JAXBException
+	{
+		JAXBContext context = CONTEXTS.get(contextPath);
+		if (context == null)
+		{
+			context = JAXBContext.newInstance(contextPath);
+			CONTEXTS.put(contextPath, context);
+		}
+		return context;
 	}
 }
