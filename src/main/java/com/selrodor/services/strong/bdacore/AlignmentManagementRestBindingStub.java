@@ -63,11 +63,10 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		/**
 		 * Copy the designElement over into the wire object ...
 		 */
-		Object wireObjdesignElement = null;
-		ModelObject wireObjdesignElementInline = (ModelObject)base_Factory.createModelObject();
+		ModelObject wireObjdesignElementInline = base_Factory.createModelObject();
 		// A null design element is sent with the fixed UID string this stub uses for every null
 		// reference.
-		if ((com.teamcenter.soa.client.model.strong.Cpd0DesignElement)localObj.designElement == null)
+		if (localObj.designElement == null)
 		{
 			wireObjdesignElementInline.setUid("AAAAAAAAAAAAAA");
 		}
@@ -80,15 +79,13 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		/**
 		 * Process member "bomData"
 		 */
-		Object bomDataElement = null;
 		List wireObjbomData = wireObj.getBomData();
 		// bomData must not be null. Each null element is sent with the fixed null UID, so the wire
 		// list has the same length and order as the array.
 		for (int i = 0; i < localObj.bomData.length; i++)
 		{
-			bomDataElement = null;
-			ModelObject wireObjbomDataElement = (ModelObject)base_Factory.createModelObject();
-			if ((com.teamcenter.soa.client.model.strong.Bda0CompositePartUsageAlignment)localObj.bomData[i] == null)
+			ModelObject wireObjbomDataElement = base_Factory.createModelObject();
+			if (localObj.bomData[i] == null)
 			{
 				wireObjbomDataElement.setUid("AAAAAAAAAAAAAA");
 			}
@@ -118,7 +115,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 
 		localObj.clientId = wireObj.getClientId();
 
-		localObj.designElement = (com.teamcenter.soa.client.model.strong.Cpd0DesignElement)modelMgr.loadObjectData((ModelObject)wireObj.getDesignElement());
+		localObj.designElement = (com.teamcenter.soa.client.model.strong.Cpd0DesignElement)modelMgr.loadObjectData(wireObj.getDesignElement());
 		List wireObjbomData = wireObj.getBomData();
 		// The array is sized to the wire list and filled by position. For example, a bomData list
 		// of 4 ModelObjects gives an array of length 4 in the same order.
@@ -148,9 +145,8 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		/**
 		 * Copy the designElement over into the wire object ...
 		 */
-		Object wireObjdesignElement = null;
-		ModelObject wireObjdesignElementInline = (ModelObject)base_Factory.createModelObject();
-		if ((com.teamcenter.soa.client.model.strong.Cpd0DesignElement)localObj.designElement == null)
+		ModelObject wireObjdesignElementInline = base_Factory.createModelObject();
+		if (localObj.designElement == null)
 		{
 			wireObjdesignElementInline.setUid("AAAAAAAAAAAAAA");
 		}
@@ -179,7 +175,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 
 		localObj.clientId = wireObj.getClientId();
 
-		localObj.designElement = (com.teamcenter.soa.client.model.strong.Cpd0DesignElement)modelMgr.loadObjectData((ModelObject)wireObj.getDesignElement());
+		localObj.designElement = (com.teamcenter.soa.client.model.strong.Cpd0DesignElement)modelMgr.loadObjectData(wireObj.getDesignElement());
 		
    		return localObj;
 	}
@@ -199,10 +195,9 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		/**
 		 * Copy the configurationContext over into the wire object ...
 		 */
-		Object wireObjconfigurationContext = null;
-		ModelObject wireObjconfigurationContextInline = (ModelObject)base_Factory.createModelObject();
+		ModelObject wireObjconfigurationContextInline = base_Factory.createModelObject();
 		// A null configuration context is sent with the fixed null UID rather than omitted.
-		if ((com.teamcenter.soa.client.model.strong.ConfigurationContext)localObj.configurationContext == null)
+		if (localObj.configurationContext == null)
 		{
 			wireObjconfigurationContextInline.setUid("AAAAAAAAAAAAAA");
 		}
@@ -215,17 +210,13 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		/**
 		 * Process member "designElements"
 		 */
-		Object designElementsElement = null;
 		List wireObjdesignElements = wireObj.getDesignElements();
 		// Neither designElements nor any element in it may be null. Each element is passed to
 		// toWire(DesignElementInfo), which reads its fields without a null check.
 		for (int i = 0; i < localObj.designElements.length; i++)
 		{
-			designElementsElement = null;
-			// The cast selects the DesignElementInfo overload at compile time. Wire order matches
-			// array order.
-			designElementsElement = toWire((AlignmentManagement.DesignElementInfo)localObj.designElements[i]);
-			wireObjdesignElements.add(designElementsElement);
+			// Wire order matches array order.
+			wireObjdesignElements.add(toWire(localObj.designElements[i]));
 			}
 
 		return wireObj;
@@ -245,7 +236,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 	{
 		AlignmentManagement.DesignElementInfoGroup localObj = new AlignmentManagement.DesignElementInfoGroup();
 
-		localObj.configurationContext = (com.teamcenter.soa.client.model.strong.ConfigurationContext)modelMgr.loadObjectData((ModelObject)wireObj.getConfigurationContext());
+		localObj.configurationContext = (com.teamcenter.soa.client.model.strong.ConfigurationContext)modelMgr.loadObjectData(wireObj.getConfigurationContext());
 
 		List wireObjdesignElements = wireObj.getDesignElements();			
 		// The array is always allocated, so an empty wire list gives a zero-length array rather
@@ -253,7 +244,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		localObj.designElements = new AlignmentManagement.DesignElementInfo[wireObjdesignElements.size()];
 		for (int k = 0; k < wireObjdesignElements.size(); k++)
 		{
-			localObj.designElements[k] = (AlignmentManagement.DesignElementInfo)toLocal((com.selrodor.schemas.bdacore._2016_04.alignmentmanagement.DesignElementInfo)wireObjdesignElements.get(k), modelMgr);
+			localObj.designElements[k] = toLocal((com.selrodor.schemas.bdacore._2016_04.alignmentmanagement.DesignElementInfo)wireObjdesignElements.get(k), modelMgr);
 		}
 		
    		return localObj;
@@ -281,7 +272,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		localObj.alignedDataForDesignElements = new AlignmentManagement.AlignedBOMData[wireObjalignedDataForDesignElements.size()];
 		for (int k = 0; k < wireObjalignedDataForDesignElements.size(); k++)
 		{
-			localObj.alignedDataForDesignElements[k] = (AlignmentManagement.AlignedBOMData)toLocal((com.selrodor.schemas.bdacore._2016_04.alignmentmanagement.AlignedBOMData)wireObjalignedDataForDesignElements.get(k), modelMgr);
+			localObj.alignedDataForDesignElements[k] = toLocal((com.selrodor.schemas.bdacore._2016_04.alignmentmanagement.AlignedBOMData)wireObjalignedDataForDesignElements.get(k), modelMgr);
 		}
 		
    		return localObj;
@@ -309,16 +300,13 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
         	 */
         	Object wireObj = null;
         	com.selrodor.schemas.bdacore._2016_04.alignmentmanagement.GetAlignedBOMDataInput input = AlignmentManagement_201604Factory.createGetAlignedBOMDataInput();
-            Object inputsElement = null;
 			List wireObjinputs = input.getInputs();
 			// inputs must not be null. Each group is converted through nested toWire calls; for
 			// example, 2 groups of 3 design elements give 2 wire groups holding 6
 			// DesignElementInfo entries in total.
 			for (int i = 0; i < inputs.length; i++)
 			{
-				inputsElement = null;
-				inputsElement = toWire((AlignmentManagement.DesignElementInfoGroup)inputs[i]);
-				wireObjinputs.add(inputsElement);
+				wireObjinputs.add(toWire(inputs[i]));
 			}
 			
 			Monitor.markEnd("com.selrodor.services.strong.bdacore.AlignmentManagementRestBindingStub." + "getAlignedBOMData" + ".localToWire");
