@@ -82,20 +82,17 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		Object[] key = localObj.keySet().toArray();
 		Object[] value = localObj.values().toArray();
 		
-		Object itemElement = null;
 		for (int i = 0; i < localObj.size(); i++)
 		{
-			itemElement = null;
-			PartUsageToAlignedDesignElements wireObjItemElement = (PartUsageToAlignedDesignElements)AlignmentManagement_201507Factory.createPartUsageToAlignedDesignElements();	
+			PartUsageToAlignedDesignElements wireObjItemElement = AlignmentManagement_201507Factory.createPartUsageToAlignedDesignElements();	
 
 			/**
 			 * Process member "key"
 			 */
-			Object keyElement = null;
-			ModelObject wireObjitemElementKey = (ModelObject)base_Factory.createModelObject();
+			ModelObject wireObjitemElementKey = base_Factory.createModelObject();
 			// A null key is still sent, using the fixed UID string this stub uses for every null
 			// reference. Each map entry therefore produces exactly one wire entry.
-			if (((com.teamcenter.soa.client.model.ModelObject)key[i]) == null)
+			if (key[i] == null)
 			{
 				wireObjitemElementKey.setUid("AAAAAAAAAAAAAA");
 			}
@@ -109,24 +106,20 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			/**
 			 * Process member "value"
 			 */
-			Object valueElement = null;
 			List wireObjItemElementValue = wireObjItemElement.getValue();			
 			// Unlike the key, the value array and each design element in it must be non-null, or a
 			// NullPointerException is thrown. An empty array yields an entry with an empty value
 			// list.
 			for (int j = 0; j < ((Cpd0DesignElement[])value[i]).length; j++)
 			{
-				valueElement = null;
-				ModelObject wireObjitemElementValue = (ModelObject)base_Factory.createModelObject();
-				wireObjitemElementValue.setUid(((Cpd0DesignElement[])value[i])[j].getUid());
-				wireObjItemElementValue.add(wireObjitemElementValue);
-				valueElement = null;
+				ModelObject wireObjItemElementValueElement = base_Factory.createModelObject();
+				wireObjItemElementValueElement.setUid(((Cpd0DesignElement[])value[i])[j].getUid());
+				wireObjItemElementValue.add(wireObjItemElementValueElement);
 			}
 
 			// Entries are appended to the caller's list, which gains one element per map entry
 			// after whatever it already held.
 			wireObj.add(wireObjItemElement);
-			itemElement = null;
 		}
 	}
 
@@ -149,7 +142,7 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 		for (int i=0; i < wireList.size(); i++)
 		{
 			PartUsageToAlignedDesignElements wireObj = (PartUsageToAlignedDesignElements)wireList.get(i);
-			Bom0AbstractPartUsage localObjKey = (com.teamcenter.soa.client.model.strong.Bom0AbstractPartUsage)modelMgr.loadObjectData((ModelObject)(wireObj.getKey()));
+			Bom0AbstractPartUsage localObjKey = (com.teamcenter.soa.client.model.strong.Bom0AbstractPartUsage)modelMgr.loadObjectData(wireObj.getKey());
 
 			Cpd0DesignElement[] localObjValue = null;
 			List wireObjValue = wireObj.getValue();			
@@ -190,11 +183,10 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
         	 */
         	Object wireObj = null;
         	com.selrodor.schemas.internal.bdacore._2015_07.alignmentmanagement.GetAlignedDesignElementsInput input = AlignmentManagement_201507Factory.createGetAlignedDesignElementsInput();
-            Object configurationElement = null;
-            ModelObject wireObjConfiguration = (ModelObject)base_Factory.createModelObject();
+            ModelObject wireObjConfiguration = base_Factory.createModelObject();
 			// A null configuration, which the interface allows, is sent with the fixed null UID
 			// rather than omitted.
-			if ((com.teamcenter.soa.client.model.strong.ConfigurationContext)configuration == null)
+			if (configuration == null)
 			{
 				wireObjConfiguration.setUid("AAAAAAAAAAAAAA");
 			}
@@ -204,16 +196,14 @@ public class AlignmentManagementRestBindingStub extends AlignmentManagementServi
 			}
 			input.setConfigurationContext(wireObjConfiguration);
 			
-			Object alignmentCandidatesElement = null;
 			List wireObjAlignmentCandidates = input.getPartUsages();
 			// alignmentCandidates must not be null, and an empty array sends an empty part-usage
 			// list. Null entries are sent with the fixed null UID, so the wire list keeps the
 			// input's length and order.
 			for (int i = 0; i < alignmentCandidates.length; i++)
 			{
-				alignmentCandidatesElement = null;
-				ModelObject wireObjalignmentCandidatesElement = (ModelObject)base_Factory.createModelObject();
-				if ((com.teamcenter.soa.client.model.strong.Bom0AbstractPartUsage)alignmentCandidates[i] == null)
+				ModelObject wireObjalignmentCandidatesElement = base_Factory.createModelObject();
+				if (alignmentCandidates[i] == null)
 				{
 					wireObjalignmentCandidatesElement.setUid("AAAAAAAAAAAAAA");
 				}
